@@ -1538,7 +1538,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 // The n-th root is taken as the power 1/n: 27 and 3 give mocnina(27, 0.333...),
                 // computed as exp(0.333... * ln 27), about 3, which celeCislo rounds to 7
                 // decimals.
-                vysledok = celeCislo(mocnina(Float.parseFloat(tb1.getString()), 1.0F / Float.parseFloat(tb2.getString())));
+                vysledok = celeCislo(mocnina(Float.parseFloat(tb1.getString()), 1.0 / Float.parseFloat(tb2.getString())));
                 nastavVysledok(tb2.getString() + ". " + text(194) + " " + tb1.getString());
             }
             if (vyber == 38) {
@@ -1890,7 +1890,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                     }
                     pocitadlo2++;
                 }
-                vysledok = text(212) + " " + tb1.getString();
+                vysledok = text(202) + " " + tb1.getString();
                 if (ok) {
                     vysledok = vysledok + " " + text(218) + " ";
                 } else {
