@@ -59,13 +59,12 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
     public boolean ok;
     /**
      * Stop flag of the least common multiple search, set when the first candidate divisible by
-     * every entry is found.
+     * every entry is found, or at once when an entry is 0.
      */
     public boolean cyklusbreak;
     /**
-     * Float accumulator: a sum or product for the means, or the extreme entry and then the running
-     * candidate in the multiple and divisor searches; as a float it holds integers exactly only up
-     * to 2^24 (16777216).
+     * Float accumulator: a sum or product for the means, or the extreme entry in the multiple and
+     * divisor searches; as a float it holds integers exactly only up to 2^24 (16777216).
      */
     public float medzivysledok;
     /**
@@ -834,9 +833,13 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
             }
         }
         // Choosing a language saves it at once and rebuilds every menu and form in that language;
-        // Back keeps the previous language.
+        // Back keeps the previous language, and at the first start, when no menu exists yet, builds
+        // the menus in the preselected language without saving it.
         if (displayableObject == jm_list) {
             if (command == jm_spat) {
+                if (hlavne_menu == null) {
+                    vytvorPodmenu();
+                }
                 disp.setCurrent(hlavne_menu);
             } else {
                 jazyk = jm_list.getSelectedIndex();
@@ -1065,7 +1068,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                             case 0:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                tb1 = new TextField(text(119), "", 10, TextField.DECIMAL);
+                                tb1 = new TextField(text(119), "", 10, TextField.NUMERIC);
                                 vysledokForm.append(tb1);
                                 tb2 = new TextField(text(125), "", 10, TextField.NUMERIC);
                                 vysledokForm.append(tb2);
@@ -1075,9 +1078,9 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                             case 1:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                tb1 = new TextField(text(119), "", 10, TextField.DECIMAL);
+                                tb1 = new TextField(text(119), "", 10, TextField.NUMERIC);
                                 vysledokForm.append(tb1);
-                                tb2 = new TextField(text(126), "", 10, TextField.DECIMAL);
+                                tb2 = new TextField(text(126), "", 10, TextField.NUMERIC);
                                 vysledokForm.append(tb2);
                                 vyber = 7;
                                 break;
@@ -1086,7 +1089,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                             case 2:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                kontrolaStringu2(text(115), text(116), TextField.DECIMAL);
+                                kontrolaStringu2(text(115), text(116), TextField.NUMERIC);
                                 tb1 = new TextField(text(127), "10", 10, TextField.NUMERIC);
                                 vysledokForm.append(tb1);
                                 vyber = 21;
@@ -1096,8 +1099,8 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                             case 3:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                kontrolaStringu2(text(115), text(116), TextField.DECIMAL);
-                                tb1 = new TextField(text(128), "", 10, TextField.DECIMAL);
+                                kontrolaStringu2(text(115), text(116), TextField.NUMERIC);
+                                tb1 = new TextField(text(128), "", 10, TextField.NUMERIC);
                                 vysledokForm.append(tb1);
                                 vyber = 22;
                                 break;
@@ -1105,7 +1108,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                             case 4:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                kontrolaStringu2(text(115), text(116), TextField.DECIMAL);
+                                kontrolaStringu2(text(115), text(116), TextField.NUMERIC);
                                 vyber = 23;
                                 break;
                             // All divisors of one integer; code 8.
@@ -1489,7 +1492,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 vysledok = vysledok + text(189) + " " + (Integer.parseInt(tb1.getString()) % Integer.parseInt(tb2.getString()));
                 nastavVysledok(text(182) + " " + tb1.getString() + " " + text(183) + " " + tb2.getString());
             }
-            // Skipped when the list is empty, so no result appears. Entries are parsed as int and
+            // Skipped when the list is empty, so no result appears. Entries are parsed as floats and
             // accumulated in floats: 2, 3, 4 give sum 9 and product 24.
             if (vyber == 2 && zoznamCisel.size() != 0) {
                 vysledok = text(182) + " ";
@@ -1503,8 +1506,8 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                     } else {
                         vysledok = vysledok + zoznamCisel.getString(i) + ", ";
                     }
-                    str += (float) Integer.parseInt(zoznamCisel.getString(i));
-                    str2 *= (float) Integer.parseInt(zoznamCisel.getString(i));
+                    str += Float.parseFloat(zoznamCisel.getString(i));
+                    str2 *= Float.parseFloat(zoznamCisel.getString(i));
                 }
                 vysledok = vysledok + "\n" + text(186) + " " + celeCislo(str);
                 vysledok = vysledok + "\n" + text(185) + " " + celeCislo(str2);
@@ -1704,12 +1707,16 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 vysledok = text(206) + " ";
                 medzivysledok = 0.0F;
                 pocitadlo = 0;
+                boolean nula = false;
                 // start the search at the largest number
                 while (pocitadlo <= zoznamCisel.size() - 1) {
                     if (pocitadlo == 0) {
                         medzivysledok = Integer.parseInt(zoznamCisel.getString(pocitadlo));
                     } else if (Integer.parseInt(zoznamCisel.getString(pocitadlo)) > medzivysledok) {
                         medzivysledok = Integer.parseInt(zoznamCisel.getString(pocitadlo));
+                    }
+                    if (Integer.parseInt(zoznamCisel.getString(pocitadlo)) == 0) {
+                        nula = true;
                     }
                     if (pocitadlo == zoznamCisel.size() - 1) {
                         vysledok = vysledok + zoznamCisel.getString(pocitadlo) + ":\n\n";
@@ -1720,25 +1727,29 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 }
                 // Candidates rise by 1, each tested against every entry, until tb1 matches have
                 // been listed; 4 and 6 with a count of 3 give 12, 24, 36. Every listed value is
-                // followed by a comma.
+                // followed by a comma. A zero entry has no multiple but 0, so 0 is listed alone.
                 zaznamenane = 0.0F;
+                if (nula) {
+                    vysledok = vysledok + celeCislo(0) + ", ";
+                    zaznamenane = Integer.parseInt(tb1.getString());
+                }
+                long kandidat = (long) medzivysledok;
                 while (zaznamenane < Integer.parseInt(tb1.getString())) {
                     ok = true;
                     pocitadlo = 0;
                     while (pocitadlo <= zoznamCisel.size() - 1) {
-                        // % on a float candidate; the test is exact only while the candidate stays
-                        // below 2^24.
-                        if (medzivysledok % Integer.parseInt(zoznamCisel.getString(pocitadlo)) != 0.0F) {
+                        // % on a long candidate, exact where a float one would stop rising at 2^24.
+                        if (kandidat % Integer.parseInt(zoznamCisel.getString(pocitadlo)) != 0) {
                             ok = false;
                             break;
                         }
                         pocitadlo++;
                     }
                     if (ok) {
-                        vysledok = vysledok + celeCislo(medzivysledok) + ", ";
+                        vysledok = vysledok + celeCislo(kandidat) + ", ";
                         zaznamenane += 1.0F;
                     }
-                    medzivysledok += 1.0F;
+                    kandidat++;
                 }
                 nastavVysledok(text(207));
             }
@@ -1776,11 +1787,15 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 vysledok = text(209) + " ";
                 medzivysledok = 0.0F;
                 pocitadlo = 0;
+                boolean nula = false;
                 while (pocitadlo <= zoznamCisel.size() - 1) {
                     if (pocitadlo == 0) {
                         medzivysledok = Integer.parseInt(zoznamCisel.getString(pocitadlo));
                     } else if (Integer.parseInt(zoznamCisel.getString(pocitadlo)) > medzivysledok) {
                         medzivysledok = Integer.parseInt(zoznamCisel.getString(pocitadlo));
+                    }
+                    if (Integer.parseInt(zoznamCisel.getString(pocitadlo)) == 0) {
+                        nula = true;
                     }
                     if (pocitadlo == zoznamCisel.size() - 1) {
                         vysledok = vysledok + zoznamCisel.getString(pocitadlo) + ":\n\n";
@@ -1791,25 +1806,30 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 }
                 // Same upward scan as for common multiples, but stopped at the first match, which
                 // is the least common multiple; 4 and 6 fail from 6 to 11 and give 12. The loop
-                // runs until a match, so its time grows with the result.
-                cyklusbreak = false;
+                // runs until a match, so its time grows with the result. A zero entry has no
+                // multiple but 0, so 0 is the result and the scan is skipped.
+                cyklusbreak = nula;
+                if (nula) {
+                    vysledok = vysledok + celeCislo(0);
+                }
+                long kandidat = (long) medzivysledok;
                 while (!cyklusbreak) {
                     ok = true;
                     pocitadlo2 = 0;
                     while (pocitadlo2 <= zoznamCisel.size() - 1) {
-                        if (medzivysledok % Integer.parseInt(zoznamCisel.getString(pocitadlo2)) != 0.0F) {
+                        if (kandidat % Integer.parseInt(zoznamCisel.getString(pocitadlo2)) != 0) {
                             ok = false;
                             break;
                         }
                         pocitadlo2++;
                     }
                     if (ok) {
-                        vysledok = vysledok + celeCislo(medzivysledok);
+                        vysledok = vysledok + celeCislo(kandidat);
                         cyklusbreak = true;
                     }
                     // The candidate is still advanced after the match, but the loop ends before it
                     // is used again.
-                    medzivysledok += 1.0F;
+                    kandidat++;
                 }
                 nastavVysledok(text(210));
             }
@@ -2181,12 +2201,12 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 nastavVysledok(nadpis + "b)^" + nn);
             }
             if (vyber == 52) {
-                int cislo = Integer.parseInt(tb1.getString());
-                int zaklad = Integer.parseInt(tb2.getString());
+                float cislo = Float.parseFloat(tb1.getString());
+                float zaklad = Float.parseFloat(tb2.getString());
                 // Change of base, log10(n) / log10(base): 8 and 2 give about 3 after rounding to 7
                 // decimals; base 1 gives a zero divisor, because ln returns exactly 0 for 1.
                 vysledok = "" + celeCislo(log10(cislo) / log10(zaklad));
-                nastavVysledok("log" + zaklad + "(" + cislo + ")");
+                nastavVysledok("log" + tb2.getString() + "(" + tb1.getString() + ")");
             }
         }
         // The title comes from vyber here, and graf passes vyber itself to Graf, so these codes
@@ -2484,8 +2504,11 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
             }
         }
         // Conversion goes through decimal: prevod2 reads the digits in base1 and prevod writes
-        // them in base2, so "1F" from 16 to 2 becomes 31 and then "11111".
-        if (platne) {
+        // them in base2, so "1F" from 16 to 2 becomes 31 and then "11111". prevod has digits only
+        // for bases 2 to 36, so any other base2 gives the error text instead.
+        if (platne && (base2 < 2 || base2 > znaky.length)) {
+            vystup = text(246);
+        } else if (platne) {
             vystup = prevod(prevod2(cislo_soustava.toUpperCase(), base1), base2);
         }
         return vystup;
@@ -2591,9 +2614,9 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
      * e^x by its Taylor series.
      */
     public static final double exp(double x) {
-        // Sums the Taylor series 1 + x + x^2/2! + ... through the x^48/48! term for |x|, then
-        // returns the reciprocal for negative x instead of summing alternating terms; 1 gives
-        // about 2.7182818.
+        // Sums the Taylor series 1 + x + x^2/2! + ... through the x^48/48! term for |x|, and on
+        // while a term still changes the sum, then returns the reciprocal for negative x instead
+        // of summing alternating terms; 1 gives about 2.7182818.
         if (x == 0.0) {
             return 1.0;
         }
@@ -2605,7 +2628,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
         double clen = x / 1.0;
         // Each step adds the current term and builds the next by multiplying it by x/i, so no
         // power or factorial is computed separately.
-        for (long i = 2L; i < 50L; i += 1L) {
+        for (long i = 2L; i < 50L || clen > sucet * 1.0E-17; i += 1L) {
             sucet += clen;
             clen = clen * x / i;
         }

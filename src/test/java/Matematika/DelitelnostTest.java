@@ -29,12 +29,20 @@ public class DelitelnostTest {
         assertEquals("Multiples\nNumber 12 is a multiple of 3.", vysledok());
     }
 
-    @Test
-    public void commonMultiples() {
+    @Test(timeout = 60000)
+    public void commonMultiplesAlsoWithAZeroAndPast2To24() {
         otvor(1, 2);
         pridaj("4", "6");
         vypln("3");
         assertEquals("Common multiples\nCommon multiples of the numbers 4, 6:\n\n12, 24, 36, ", vysledok());
+        otvor(1, 2);
+        pridaj("4", "0");
+        vypln("3");
+        assertEquals("Common multiples\nCommon multiples of the numbers 4, 0:\n\n0, ", vysledok());
+        otvor(1, 2);
+        pridaj("4096", "4097");
+        vypln("1");
+        assertEquals("Common multiples\nCommon multiples of the numbers 4096, 4097:\n\n1.6781312E7, ", vysledok());
     }
 
     @Test
@@ -45,11 +53,17 @@ public class DelitelnostTest {
         assertEquals("Common multiples\nNumber 24 is a common multiple of the numbers 4, 6", vysledok());
     }
 
-    @Test
-    public void leastCommonMultiple() {
+    @Test(timeout = 60000)
+    public void leastCommonMultipleAlsoWithAZeroAndPast2To24() {
         otvor(1, 4);
         pridaj("4", "6");
         assertEquals("Least common multiple\nLeast common multiple of the numbers 4, 6:\n\n12", vysledok());
+        otvor(1, 4);
+        pridaj("4", "0");
+        assertEquals("Least common multiple\nLeast common multiple of the numbers 4, 0:\n\n0", vysledok());
+        otvor(1, 4);
+        pridaj("4096", "4097");
+        assertEquals("Least common multiple\nLeast common multiple of the numbers 4096, 4097:\n\n1.6781312E7", vysledok());
     }
 
     @Test

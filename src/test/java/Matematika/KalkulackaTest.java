@@ -37,6 +37,9 @@ public class KalkulackaTest {
         assertSame(m.vysledokForm, obrazovka());
         pridaj("2", "3", "4");
         assertEquals("+* - more numbers\nNumbers: 2, 3, 4\n\nSum: 9\nProduct: 24", vysledok());
+        otvor(0, 3);
+        pridaj("2.5", "2");
+        assertEquals("+* - more numbers\nNumbers: 2.5, 2\n\nSum: 4.5\nProduct: 5", vysledok());
     }
 
     @Test
@@ -115,6 +118,8 @@ public class KalkulackaTest {
         otvor(0, 13);
         vypln("8", "2");
         assertEquals("log2(8)\n3", vysledok());
+        vypln("2.5", "2");
+        assertEquals("log2(2.5)\n1.3219281", vysledok());
     }
 
     @Test
@@ -145,12 +150,14 @@ public class KalkulackaTest {
         assertEquals("Partial root\nsqrt(72)=\n6*sqrt(2)", vysledok());
     }
 
-    @Test
-    public void numberSystemsAndAnIllegalDigit() {
+    @Test(timeout = 60000)
+    public void numberSystemsAnIllegalDigitAndBase1() {
         otvor(0, 18);
         vypln("1F", "16", "2");
         assertEquals("Conversion\n11111", vysledok());
         vypln("19", "8", "10");
         assertEquals("Conversion\nillegal character (9)..2\n", vysledok());
+        vypln("10", "10", "1");
+        assertEquals("Conversion\nError", vysledok());
     }
 }
