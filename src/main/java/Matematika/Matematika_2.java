@@ -1731,10 +1731,9 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 zaznamenane = 0.0F;
                 if (nula) {
                     vysledok = vysledok + celeCislo(0) + ", ";
-                    zaznamenane = Integer.parseInt(tb1.getString());
                 }
                 long kandidat = (long) medzivysledok;
-                while (zaznamenane < Integer.parseInt(tb1.getString())) {
+                while (!nula && zaznamenane < Integer.parseInt(tb1.getString())) {
                     ok = true;
                     pocitadlo = 0;
                     while (pocitadlo <= zoznamCisel.size() - 1) {
