@@ -209,7 +209,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
     public TextField tb4 = new TextField("", "", 10, TextField.ANY);
     public TextField tb5 = new TextField("", "", 10, TextField.ANY);
     /**
-     * Numbers entered for the list calculations; created by kontrolaStringu2, edited through
+     * Numbers entered for the list calculations; created by pridajZoznamCisel, edited through
      * odstran and odstranVsetko, and read entry by entry with parseInt or parseFloat by the result
      * branches.
      */
@@ -241,7 +241,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
     public Form popisForm;
     public Command popisSpat;
     /**
-     * Check boxes of the function forms, one per part of the function; isMenuSelected reads them
+     * Check boxes of the function forms, one per part of the function; jeZaskrtnute reads them
      * by index.
      */
     public ChoiceGroup moznost1;
@@ -886,11 +886,11 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 switch (hlavne_menu.getSelectedIndex()) {
                     case 0:
                         switch (podmenu.getSelectedIndex()) {
-                            // Expression evaluation: vyberVypocet appends the expression field,
+                            // Expression evaluation: pridajVyraz appends the expression field,
                             // then a field for the value of x with default 0; code 36.
                             case 0:
                                 vypoctyOdstranForm();
-                                vyberVypocet(text(112));
+                                pridajVyraz(text(112));
                                 vysledokForm.addCommand(vysledokForm_command);
                                 tb1 = new TextField("x=", "0", 10, TextField.DECIMAL);
                                 vysledokForm.append(tb1);
@@ -919,11 +919,11 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                                 vyber = 41;
                                 break;
                             // Sum and product of a list of numbers entered one at a time through
-                            // kontrolaStringu2; code 2.
+                            // pridajZoznamCisel; code 2.
                             case 3:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                kontrolaStringu2(text(115), text(116), TextField.DECIMAL);
+                                pridajZoznamCisel(text(115), text(116), TextField.DECIMAL);
                                 vyber = 2;
                                 break;
                             // Sum and product of every integer in a range; code 3.
@@ -1020,19 +1020,19 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                             case 14:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                kontrolaStringu2(text(115), text(116), TextField.DECIMAL);
+                                pridajZoznamCisel(text(115), text(116), TextField.DECIMAL);
                                 vyber = 5;
                                 break;
                             case 15:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                kontrolaStringu2(text(115), text(116), TextField.DECIMAL);
+                                pridajZoznamCisel(text(115), text(116), TextField.DECIMAL);
                                 vyber = 30;
                                 break;
                             case 16:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                kontrolaStringu2(text(115), text(116), TextField.DECIMAL);
+                                pridajZoznamCisel(text(115), text(116), TextField.DECIMAL);
                                 vyber = 31;
                                 break;
                             // Partial square root of an integer; code 45.
@@ -1089,7 +1089,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                             case 2:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                kontrolaStringu2(text(115), text(116), TextField.NUMERIC);
+                                pridajZoznamCisel(text(115), text(116), TextField.NUMERIC);
                                 tb1 = new TextField(text(127), "10", 10, TextField.NUMERIC);
                                 vysledokForm.append(tb1);
                                 vyber = 21;
@@ -1099,7 +1099,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                             case 3:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                kontrolaStringu2(text(115), text(116), TextField.NUMERIC);
+                                pridajZoznamCisel(text(115), text(116), TextField.NUMERIC);
                                 tb1 = new TextField(text(128), "", 10, TextField.NUMERIC);
                                 vysledokForm.append(tb1);
                                 vyber = 22;
@@ -1108,7 +1108,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                             case 4:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                kontrolaStringu2(text(115), text(116), TextField.NUMERIC);
+                                pridajZoznamCisel(text(115), text(116), TextField.NUMERIC);
                                 vyber = 23;
                                 break;
                             // All divisors of one integer; code 8.
@@ -1133,14 +1133,14 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                             case 8:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                kontrolaStringu2(text(115), text(116), TextField.NUMERIC);
+                                pridajZoznamCisel(text(115), text(116), TextField.NUMERIC);
                                 vyber = 10;
                                 break;
                             // Whether tb1 divides every number in the list; code 11.
                             case 9:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                kontrolaStringu2(text(115), text(116), TextField.NUMERIC);
+                                pridajZoznamCisel(text(115), text(116), TextField.NUMERIC);
                                 tb1 = new TextField(text(129), "", 10, TextField.NUMERIC);
                                 vysledokForm.append(tb1);
                                 vyber = 11;
@@ -1149,7 +1149,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                             case 10:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(vysledokForm_command);
-                                kontrolaStringu2(text(115), text(116), TextField.NUMERIC);
+                                pridajZoznamCisel(text(115), text(116), TextField.NUMERIC);
                                 vyber = 20;
                                 break;
                             // Primes in a range, default 1 to 100; code 12.
@@ -1220,7 +1220,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                             case 0:
                                 vypoctyOdstranForm();
                                 vysledokForm.addCommand(graf);
-                                vyberVypocet("y=");
+                                pridajVyraz("y=");
                                 vyber = 37;
                                 break;
                             case 1:
@@ -1233,7 +1233,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                                 tb2 = new TextField("b=", "", 10, TextField.DECIMAL);
                                 vysledokForm.append(tb2);
                                 // Check boxes for the parts of the function, created unchecked;
-                                // isMenuSelected reads them by index.
+                                // jeZaskrtnute reads them by index.
                                 pridajMoznosti(text(132), new String[]{text(133), text(134), text(135)});
                                 vyber = 16;
                                 break;
@@ -1659,9 +1659,9 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 nastavVysledok(text(198));
             }
             if (vyber == 35) {
-                // prevod3 returns either the converted digits or one line per illegal character,
-                // and either text is shown as the result.
-                vysledok = prevod3(tb1.getString(), Integer.parseInt(tb2.getString()), Integer.parseInt(tb3.getString()));
+                // prevodSustav returns either the converted digits or one line per illegal
+                // character, and either text is shown as the result.
+                vysledok = prevodSustav(tb1.getString(), Integer.parseInt(tb2.getString()), Integer.parseInt(tb3.getString()));
                 nastavVysledok(text(199));
             }
             if (vyber == 36) {
@@ -2034,7 +2034,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
             if (vyber == 14) {
                 // Root -b/a: 2 and 4 give -2; a of 0 makes the float division give Infinity or
                 // NaN.
-                vysledok = "x=" + celeCislo(koreny());
+                vysledok = "x=" + celeCislo(korenLinearnej());
                 nastavVysledok(tb1.getString() + "x+" + tb2.getString() + "=0");
             }
             if (vyber == 15) {
@@ -2055,7 +2055,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
             }
             if (vyber == 16) {
                 // x intercept from -b/a, y intercept b: y=2x+4 gives [-2, 0] and [0, 4].
-                vysledok = text(231) + " [" + celeCislo(koreny()) + ", 0]";
+                vysledok = text(231) + " [" + celeCislo(korenLinearnej()) + ", 0]";
                 vysledok = vysledok + "\n" + text(232) + " [0, " + celeCislo(urciPriesecnikY()) + "]";
                 nastavVysledok("y=" + tb1.getString() + "x+" + tb2.getString());
             }
@@ -2342,7 +2342,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
     /**
      * Adds the fields for entering a list of numbers.
      */
-    public final void kontrolaStringu2(String prompt, String prompt2, int constraints) {
+    public final void pridajZoznamCisel(String prompt, String prompt2, int constraints) {
         // Creates three linked parts: an entry field whose Add command fills zoznamCisel, a
         // read-only summary whose Edit command opens the list, and the list itself with delete and
         // back commands. The list is new for every form, so numbers do not carry over between
@@ -2365,7 +2365,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
     /**
      * Adds the expression field and the list of insertable tokens.
      */
-    public final void vyberVypocet(String label) {
+    public final void pridajVyraz(String label) {
         // Expression field of up to 128 characters whose Insert command opens subList; the token
         // list and its commands are rebuilt each time in the current language.
         vyraz = new TextField(label, "", 128, TextField.ANY);
@@ -2393,14 +2393,14 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
     /**
      * Whether check box index of the group last created by pridajMoznosti is checked.
      */
-    public final boolean isMenuSelected(int index) {
+    public final boolean jeZaskrtnute(int index) {
         return moznost1.isSelected(index);
     }
 
     /**
      * -b/a with a in tb1 and b in tb2; shared by the linear equation and the linear function.
      */
-    public final double koreny() {
+    public final double korenLinearnej() {
         return -Float.parseFloat(tb2.getString()) / Float.parseFloat(tb1.getString());
     }
 
@@ -2490,7 +2490,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
     /**
      * Converts a number between number systems, or lists its illegal characters.
      */
-    public final String prevod3(String cislo_soustava, int base1, int base2) {
+    public final String prevodSustav(String cislo_soustava, int base1, int base2) {
         // Each character is checked against the uppercase digit table; one that is absent (value
         // -1) or not below base1 adds a line with the character and its 1-based position. Example
         // "19" in base 8: '9' has value 9, so one line for position 2 and no conversion.
@@ -2502,13 +2502,13 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 platne = false;
             }
         }
-        // Conversion goes through decimal: prevod2 reads the digits in base1 and prevod writes
-        // them in base2, so "1F" from 16 to 2 becomes 31 and then "11111". prevod has digits only
-        // for bases 2 to 36, so any other base2 gives the error text instead.
+        // Conversion goes through decimal: zoSustavy reads the digits in base1 and doSustavy
+        // writes them in base2, so "1F" from 16 to 2 becomes 31 and then "11111". doSustavy has
+        // digits only for bases 2 to 36, so any other base2 gives the error text instead.
         if (platne && (base2 < 2 || base2 > znaky.length)) {
             vystup = text(246);
         } else if (platne) {
-            vystup = prevod(prevod2(cislo_soustava.toUpperCase(), base1), base2);
+            vystup = doSustavy(zoSustavy(cislo_soustava.toUpperCase(), base1), base2);
         }
         return vystup;
     }
@@ -2516,7 +2516,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
     /**
      * Writes a decimal number in the given base.
      */
-    public final String prevod(String cislo, int base) {
+    public final String doSustavy(String cislo, int base) {
         String cislo_soustava = "";
         // Repeated division, each remainder put in front as the next digit: 31 in base 2 leaves 1
         // five times, giving "11111". A value of 0 gives an empty string, since the loop needs a
@@ -2530,7 +2530,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
     /**
      * Reads a number written in the given base as decimal.
      */
-    public final String prevod2(String cislo_soustava, int base) {
+    public final String zoSustavy(String cislo_soustava, int base) {
         // Horner's rule: each digit multiplies the total by the base and adds its own value, so
         // "1F" in base 16 gives 1 and then 1*16 + 15 = 31; the int total wraps past 2147483647.
         int desatinne = 0;

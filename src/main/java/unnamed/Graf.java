@@ -141,7 +141,7 @@ public class Graf extends Canvas implements Runnable, CommandListener {
      * The value, or its absolute value when check box index of the form is checked.
      */
     public double absolutna(int index, double hodnota) {
-        return m.isMenuSelected(index) ? Math.abs(hodnota) : hodnota;
+        return m.jeZaskrtnute(index) ? Math.abs(hodnota) : hodnota;
     }
 
     /**

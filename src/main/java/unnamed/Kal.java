@@ -283,7 +283,7 @@ public class Kal {
     }
 
     /**
-     * Error for an illegal character or name, shown with its position as prevod3 does, to be
+     * Error for an illegal character or name, shown with its position as prevodSustav does, to be
      * thrown by the caller.
      */
     private IllegalArgumentException nepovoleny(String co, int kde) {
