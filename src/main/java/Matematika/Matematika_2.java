@@ -1496,8 +1496,8 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
             // accumulated in floats: 2, 3, 4 give sum 9 and product 24.
             if (vyber == 2 && zoznamCisel.size() != 0) {
                 vysledok = text(182) + " ";
-                float str = 0.0F;
-                float str2 = 1.0F;
+                float sucet = 0.0F;
+                float sucin = 1.0F;
                 for (int i = 0; i <= zoznamCisel.size() - 1; i++) {
                     // The last entry ends the heading line; every earlier one is followed by a
                     // comma.
@@ -1506,25 +1506,25 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                     } else {
                         vysledok = vysledok + zoznamCisel.getString(i) + ", ";
                     }
-                    str += Float.parseFloat(zoznamCisel.getString(i));
-                    str2 *= Float.parseFloat(zoznamCisel.getString(i));
+                    sucet += Float.parseFloat(zoznamCisel.getString(i));
+                    sucin *= Float.parseFloat(zoznamCisel.getString(i));
                 }
-                vysledok = vysledok + "\n" + text(186) + " " + celeCislo(str);
-                vysledok = vysledok + "\n" + text(185) + " " + celeCislo(str2);
+                vysledok = vysledok + "\n" + text(186) + " " + celeCislo(sucet);
+                vysledok = vysledok + "\n" + text(185) + " " + celeCislo(sucin);
                 nastavVysledok(text(190));
             }
             if (vyber == 3) {
-                int str = 0;
-                int str2 = 1;
+                int sucet = 0;
+                int sucin = 1;
                 // Both bounds are inclusive; if the first exceeds the last, the loop never runs
                 // and the results are 0 and 1. Example 3 to 5: sum 12, product 60. The int product
                 // wraps once it passes 2147483647, for example from 1 to 13.
                 for (int cislo = Integer.parseInt(tb1.getString()); cislo <= Integer.parseInt(tb2.getString()); cislo++) {
-                    str += cislo;
-                    str2 *= cislo;
+                    sucet += cislo;
+                    sucin *= cislo;
                 }
-                vysledok = text(186) + " " + celeCislo(str);
-                vysledok = vysledok + "\n" + text(185) + " " + celeCislo(str2);
+                vysledok = text(186) + " " + celeCislo(sucet);
+                vysledok = vysledok + "\n" + text(185) + " " + celeCislo(sucin);
                 nastavVysledok(text(191) + " " + tb1.getString() + " " + text(192) + " " + tb2.getString() + ":");
             }
             if (vyber == 39) {
@@ -1593,15 +1593,15 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 // The dash stays as the answer when no square from floor(sqrt(n)) down to 4
                 // divides n. Example 72: 64 and 49 do not divide it, 36 does, so the answer is
                 // "6*sqrt(2)".
-                String pred = "-";
+                String ciastocna = "-";
                 // largest square factor of the number
                 for (int odmocnina = new Float(Math.sqrt(cislo)).intValue(); odmocnina >= 2; odmocnina--) {
                     if (cislo % (odmocnina * odmocnina) == 0) {
-                        pred = odmocnina + "*sqrt(" + (cislo / (odmocnina * odmocnina)) + ")";
+                        ciastocna = odmocnina + "*sqrt(" + (cislo / (odmocnina * odmocnina)) + ")";
                         break;
                     }
                 }
-                vysledok = vysledok + pred;
+                vysledok = vysledok + ciastocna;
                 nastavVysledok(text(195));
             }
             if (vyber == 5 && zoznamCisel.size() != 0) {
@@ -2079,19 +2079,19 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 // Each formula parses the fields again; the results are raw floats, not rounded
                 // through celeCislo.
                 vysledok = "x = " + tb1.getString() + " + " + tb2.getString() + "*i\n" + "y = " + tb3.getString() + " + " + tb4.getString() + "*i\n";
-                float r = Float.parseFloat(tb1.getString()) + Float.parseFloat(tb3.getString());
-                float s = Float.parseFloat(tb2.getString()) + Float.parseFloat(tb4.getString());
-                vysledok = vysledok + "x+y=" + r + " + i*" + s + "\n";
-                float r2 = Float.parseFloat(tb1.getString()) - Float.parseFloat(tb3.getString());
-                float s2 = Float.parseFloat(tb2.getString()) - Float.parseFloat(tb4.getString());
-                vysledok = vysledok + "x-y=" + r2 + " + i*" + s2 + "\n";
+                float sucetRe = Float.parseFloat(tb1.getString()) + Float.parseFloat(tb3.getString());
+                float sucetIm = Float.parseFloat(tb2.getString()) + Float.parseFloat(tb4.getString());
+                vysledok = vysledok + "x+y=" + sucetRe + " + i*" + sucetIm + "\n";
+                float rozdielRe = Float.parseFloat(tb1.getString()) - Float.parseFloat(tb3.getString());
+                float rozdielIm = Float.parseFloat(tb2.getString()) - Float.parseFloat(tb4.getString());
+                vysledok = vysledok + "x-y=" + rozdielRe + " + i*" + rozdielIm + "\n";
                 // Product (ac - bd) + (ad + bc)i; for x = 1+2i and y = 3+4i the sum is 4+6i, the
                 // difference -2-2i and the product -5+10i.
-                float r1 = Float.parseFloat(tb1.getString()) * Float.parseFloat(tb3.getString());
-                float r3 = Float.parseFloat(tb2.getString()) * Float.parseFloat(tb4.getString());
-                float s12 = Float.parseFloat(tb1.getString()) * Float.parseFloat(tb4.getString())
+                float ac = Float.parseFloat(tb1.getString()) * Float.parseFloat(tb3.getString());
+                float bd = Float.parseFloat(tb2.getString()) * Float.parseFloat(tb4.getString());
+                float sucinIm = Float.parseFloat(tb1.getString()) * Float.parseFloat(tb4.getString())
                         + Float.parseFloat(tb2.getString()) * Float.parseFloat(tb3.getString());
-                vysledok = vysledok + "x*y=" + (r1 - r3) + " + i*" + s12 + "\n";
+                vysledok = vysledok + "x*y=" + (ac - bd) + " + i*" + sucinIm + "\n";
                 // Quotient multiplied through by the conjugate of y: ((ac + bd) + (bc - ad)i) /
                 // (c^2 + d^2), giving 11/25 = 0.44 and 2/25 = 0.08 for the same example; y = 0
                 // gives NaN parts.
@@ -2155,14 +2155,14 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
             }
             if (vyber == 50 || vyber == 51) {
                 String vys = "";
-                int nn = Integer.parseInt(tb1.getString());
-                int a = nn;
+                int n = Integer.parseInt(tb1.getString());
+                int a = n;
                 int b = 0;
                 // Term i has coefficient C(n, i), a to the power n-i and b to the power i;
                 // coefficient 1 and exponents 0 and 1 are left out, and in the minus form odd i
                 // gets a minus. Example n = 2: "a^2 +2ab +b^2" and "a^2 -2ab +b^2"; n = 0 gives an
                 // empty text.
-                for (int i = 0; i <= nn; i++) {
+                for (int i = 0; i <= n; i++) {
                     if (i > 0) {
                         if (vyber == 50) {
                             vys = vys + " +";
@@ -2172,8 +2172,8 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                             vys = vys + " -";
                         }
                     }
-                    if (faktorial(nn) / (faktorial(i) * faktorial(nn - i)) != 1L) {
-                        vys = vys + faktorial(nn) / (faktorial(i) * faktorial(nn - i));
+                    if (faktorial(n) / (faktorial(i) * faktorial(n - i)) != 1L) {
+                        vys = vys + faktorial(n) / (faktorial(i) * faktorial(n - i));
                     }
                     if (a > 0) {
                         vys = vys + "a";
@@ -2197,7 +2197,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 } else {
                     nadpis = nadpis + "-";
                 }
-                nastavVysledok(nadpis + "b)^" + nn);
+                nastavVysledok(nadpis + "b)^" + n);
             }
             if (vyber == 52) {
                 float cislo = Float.parseFloat(tb1.getString());
@@ -2546,14 +2546,14 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
     public final int zhoda(char znak) {
         // Linear search of znaky in which only uppercase letters match, so callers pass uppercase
         // text; 'F' gives 15 and '.' gives -1.
-        int z = -1;
+        int hodnota = -1;
         for (int i = 0; i < znaky.length; i++) {
             if (znaky[i] == znak) {
-                z = i;
+                hodnota = i;
                 break;
             }
         }
-        return z;
+        return hodnota;
     }
 
     /**
@@ -2855,16 +2855,16 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
      * Accepts both '.' and ',' as the decimal separator.
      */
     public final boolean obsahujeBodku(String s) {
-        boolean z = false;
+        boolean najdena = false;
         StringBuffer buffer = new StringBuffer(50);
         buffer.append(s);
         for (int i = 0; i < buffer.length(); i++) {
             if (buffer.charAt(i) == '.' || buffer.charAt(i) == ',') {
-                z = true;
+                najdena = true;
                 break;
             }
         }
-        return z;
+        return najdena;
     }
 
     /**
