@@ -1558,19 +1558,19 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 vysledok = "x=" + tb1.getString() + "\u00b0\n";
                 // Degrees are converted with x*pi/180, so 30 becomes about 0.5235988, whose sine
                 // is about 0.5.
-                vysledok = vysledok + "sin(x)=" + Math.sin(Float.parseFloat(tb1.getString()) * 3.141592653589793 / 180.0) + "\n";
-                vysledok = vysledok + "cos(x)=" + Math.cos(Float.parseFloat(tb1.getString()) * 3.141592653589793 / 180.0) + "\n";
-                vysledok = vysledok + "tan(x)=" + Math.tan(Float.parseFloat(tb1.getString()) * 3.141592653589793 / 180.0) + "\n";
-                vysledok = vysledok + "cotan(x)=" + (Math.cos(Float.parseFloat(tb1.getString()) * 3.141592653589793 / 180.0)
-                        / Math.sin(Float.parseFloat(tb1.getString()) * 3.141592653589793 / 180.0)) + "\n";
+                vysledok = vysledok + "sin(x)=" + Math.sin(Float.parseFloat(tb1.getString()) * Math.PI / 180.0) + "\n";
+                vysledok = vysledok + "cos(x)=" + Math.cos(Float.parseFloat(tb1.getString()) * Math.PI / 180.0) + "\n";
+                vysledok = vysledok + "tan(x)=" + Math.tan(Float.parseFloat(tb1.getString()) * Math.PI / 180.0) + "\n";
+                vysledok = vysledok + "cotan(x)=" + (Math.cos(Float.parseFloat(tb1.getString()) * Math.PI / 180.0)
+                        / Math.sin(Float.parseFloat(tb1.getString()) * Math.PI / 180.0)) + "\n";
                 nastavVysledok("Sin,Cos,Tan,Cotan");
             }
             if (vyber == 44) {
                 vysledok = "x=" + tb1.getString() + "\n";
                 // arcsin and arccos return radians, converted to degrees with *180/pi, so 0.5
                 // gives about 30 and 60; input outside -1 to 1 gives NaN for both.
-                vysledok = vysledok + "arcsin(x)=" + (arcsin(Float.parseFloat(tb1.getString())) * 180.0 / 3.141592653589793) + "\u00b0\n";
-                vysledok = vysledok + "arccos(x)=" + (arccos(Float.parseFloat(tb1.getString())) * 180.0 / 3.141592653589793) + "\u00b0\n";
+                vysledok = vysledok + "arcsin(x)=" + (arcsin(Float.parseFloat(tb1.getString())) * 180.0 / Math.PI) + "\u00b0\n";
+                vysledok = vysledok + "arccos(x)=" + (arccos(Float.parseFloat(tb1.getString())) * 180.0 / Math.PI) + "\u00b0\n";
                 nastavVysledok("Arcsin, Arccos");
             }
             if (vyber == 42) {
@@ -1595,7 +1595,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 // "6*sqrt(2)".
                 String ciastocna = "-";
                 // largest square factor of the number
-                for (int odmocnina = new Float(Math.sqrt(cislo)).intValue(); odmocnina >= 2; odmocnina--) {
+                for (int odmocnina = (int) Math.sqrt(cislo); odmocnina >= 2; odmocnina--) {
                     if (cislo % (odmocnina * odmocnina) == 0) {
                         ciastocna = odmocnina + "*sqrt(" + (cislo / (odmocnina * odmocnina)) + ")";
                         break;
@@ -1674,7 +1674,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                     // k.hodnota is printed as is, not rounded through celeCislo.
                     vysledok = "" + k.hodnota;
                 } else {
-                    vysledok = "" + chyba;
+                    vysledok = chyba;
                 }
                 nastavVysledok(text(200));
             }
@@ -1974,7 +1974,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 // pocitadlo2 but not this counter. Example 1 to 10: 2, 3, 5, 7 and a count of 4.
                 pocitadlo = Integer.parseInt(tb1.getString());
                 while (pocitadlo <= Integer.parseInt(tb2.getString())) {
-                    if (prvocislo((double) pocitadlo)) {
+                    if (prvocislo(pocitadlo)) {
                         vysledok = vysledok + celeCislo(pocitadlo) + ", ";
                         medzivysledok += 1.0F;
                     }
@@ -1985,7 +1985,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
             }
             if (vyber == 13) {
                 // prvocislo rejects 1 and anything below; 9 fails at divisor 3.
-                if (prvocislo((double) Integer.parseInt(tb1.getString()))) {
+                if (prvocislo(Integer.parseInt(tb1.getString()))) {
                     vysledok = text(202) + " " + tb1.getString() + " " + text(226) + ".";
                 } else {
                     vysledok = text(202) + " " + tb1.getString() + " " + text(227) + ".";
@@ -2017,7 +2017,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                         vysledok = vysledok + " * ";
                     }
                     delitel++;
-                    while (!prvocislo((double) delitel)) {
+                    while (!prvocislo(delitel)) {
                         delitel++;
                     }
                     exponent = 0;
@@ -2121,7 +2121,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 // Falling product n(n-1)...(n-k+1): k = 2 and n = 5 give 5*4 = 20; k = 0 gives 1,
                 // and k > n reaches the factor 0 and gives 0.
                 for (int i = 0; i <= k - 1; i++) {
-                    vys *= (long) (n - i);
+                    vys *= n - i;
                 }
                 vysledok = "" + vys;
                 nastavVysledok("V(" + tb1.getString() + "," + tb2.getString() + ")");
@@ -2204,7 +2204,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 float zaklad = Float.parseFloat(tb2.getString());
                 // Change of base, log10(n) / log10(base): 8 and 2 give about 3 after rounding to 7
                 // decimals; base 1 gives a zero divisor, because ln returns exactly 0 for 1.
-                vysledok = "" + celeCislo(log10(cislo) / log10(zaklad));
+                vysledok = celeCislo(log10(cislo) / log10(zaklad));
                 nastavVysledok("log" + tb2.getString() + "(" + tb1.getString() + ")");
             }
         }
@@ -2563,7 +2563,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
     public final long faktorial(int n) {
         long vys = 1L;
         for (int i = 1; i <= n; i++) {
-            vys *= (long) i;
+            vys *= i;
         }
         return vys;
     }
@@ -2592,7 +2592,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
         if (exponent == cele) {
             boolean zaporny = exponent < 0.0;
             double vys = zaklad;
-            for (long i = 1L; i < (zaporny ? -cele : cele); i += 1L) {
+            for (long i = 1L; i < (zaporny ? -cele : cele); i++) {
                 vys *= zaklad;
             }
             if (zaporny) {
@@ -2624,10 +2624,10 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
         if (zaporny) {
             x = -x;
         }
-        double clen = x / 1.0;
+        double clen = x;
         // Each step adds the current term and builds the next by multiplying it by x/i, so no
         // power or factorial is computed separately.
-        for (long i = 2L; i < 50L || clen > sucet * 1.0E-17; i += 1L) {
+        for (long i = 2L; i < 50L || clen > sucet * 1.0E-17; i++) {
             sucet += clen;
             clen = clen * x / i;
         }
@@ -2659,7 +2659,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
         double z = (y - 1.0) / (y + 1.0);
         double clen = z;
         double z2 = z * z;
-        for (long i = 1L; i < 50L; i += 2L) {
+        for (long i = 1L; i < 50L; i += 2) {
             sucet += clen / i;
             clen *= z2;
         }
@@ -2667,7 +2667,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
         // Each halving is taken back by subtracting ln 2 once; 0.25 is doubled to 0.5, 1 and 2, so
         // y = 1, posun = 2 and the result is -2 ln 2, about -1.3862944.
         for (int i = 0; i < posun; i++) {
-            vys += -0.6931471805599453;
+            vys -= 0.6931471805599453;
         }
         return vys;
     }
@@ -2702,7 +2702,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
      * arctan(0.5773503), about 0.5235988.
      */
     public final double arcsin(double x) {
-        if (!(x < -1.0) && !(x > 1.0)) {
+        if (x >= -1.0 && x <= 1.0) {
             if (x == -1.0) {
                 return -1.5707963267948966;
             }
@@ -2715,12 +2715,11 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
     }
 
     /**
-     * pi/2 minus arcsin; 0.5 gives about 1.0471976, and a NaN from arcsin stays NaN through the
-     * subtraction.
+     * pi/2 minus arcsin; 0.5 gives about 1.0471976, and a NaN from arcsin is returned as it is.
      */
     public final double arccos(double x) {
-        double uhol;
-        if ((uhol = arcsin(x)) == Double.NaN) {
+        double uhol = arcsin(x);
+        if (Double.isNaN(uhol)) {
             return uhol;
         }
         return 1.5707963267948966 - uhol;
@@ -2777,7 +2776,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
         // are rounded to 7 decimals and trimmed: 12 becomes "12.0" and then "12", and 1/3 becomes
         // "0.3333333".
         StringBuffer buffer = new StringBuffer(50);
-        buffer.append("" + cislo);
+        buffer.append(cislo);
         boolean bezExponentu = true;
         for (int i = 0; i < buffer.length(); i++) {
             if (buffer.charAt(i) == 'E') {
@@ -2798,11 +2797,11 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
      * Rounds the decimal text to the given number of decimal places.
      */
     public final String zaokruhli(String s, int miesta) {
-        int desatinne;
         // Rounds only when the text has more decimals than miesta: the tail is cut so that exactly
         // one extra digit remains, the point is removed, and that digit decides the carry before
         // it is set to 0.
-        if ((desatinne = pocetDesatinnych(s)) - miesta > 0) {
+        int desatinne = pocetDesatinnych(s);
+        if (desatinne > miesta) {
             String skratene = odrezKoniec(s, desatinne - miesta);
             int desatinne2 = pocetDesatinnych(skratene);
             String bezBodky = odstranBodku(skratene);
@@ -2832,9 +2831,7 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 } else {
                     prenos = 0;
                 }
-                StringBuffer buffer2 = new StringBuffer(2);
-                buffer2.append("" + cifra);
-                buffer.setCharAt(i, buffer2.charAt(0));
+                buffer.setCharAt(i, ("" + cifra).charAt(0));
                 if (i == zaciatok && prenos == 1) {
                     buffer.insert(zaciatok, '1');
                 }

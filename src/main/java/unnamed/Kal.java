@@ -24,11 +24,6 @@ public class Kal {
             "pow", "root", "indv", "rest"};
 
     /**
-     * Pi, the same value that the MIDlet uses for degrees.
-     */
-    private static final double PI = 3.141592653589793;
-
-    /**
      * Value of the expression; valid only while chyba of the MIDlet stays empty.
      */
     public double hodnota;
@@ -163,10 +158,10 @@ public class Kal {
             return x;
         }
         if (meno.equals("e")) {
-            return 2.718281828459045;
+            return Math.E;
         }
         if (meno.equals("pi")) {
-            return PI;
+            return Math.PI;
         }
         int f = -1;
         for (int i = 0; i < FUNKCIE.length; i++) {
@@ -196,21 +191,21 @@ public class Kal {
                 }
                 return Math.cos(v) / Math.sin(v);
             case 4:
-                return Math.sin(v * PI / 180.0);
+                return Math.sin(v * Math.PI / 180.0);
             case 5:
-                return Math.cos(v * PI / 180.0);
+                return Math.cos(v * Math.PI / 180.0);
             case 6:
                 // not defined at 90 + k*180 degrees
                 if ((v - 90.0) % 180.0 == 0.0) {
                     throw chyba(249);
                 }
-                return Math.tan(v * PI / 180.0);
+                return Math.tan(v * Math.PI / 180.0);
             case 7:
                 // not defined at k*180 degrees
                 if (v % 180.0 == 0.0) {
                     throw chyba(250);
                 }
-                return Math.cos(v * PI / 180.0) / Math.sin(v * PI / 180.0);
+                return Math.cos(v * Math.PI / 180.0) / Math.sin(v * Math.PI / 180.0);
             case 8:
                 return m.arcsin(v);
             case 9:
@@ -218,11 +213,11 @@ public class Kal {
             case 10:
                 return m.arctan(v);
             case 11:
-                return m.arcsin(v) * 180.0 / PI;
+                return m.arcsin(v) * 180.0 / Math.PI;
             case 12:
-                return m.arccos(v) * 180.0 / PI;
+                return m.arccos(v) * 180.0 / Math.PI;
             case 13:
-                return m.arctan(v) * 180.0 / PI;
+                return m.arctan(v) * 180.0 / Math.PI;
             case 14:
                 return Math.abs(v);
             case 15:
