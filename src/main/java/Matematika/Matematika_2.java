@@ -63,8 +63,9 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
      */
     public boolean cyklusbreak;
     /**
-     * Float accumulator: a sum or product for the means, or the extreme entry in the multiple and
-     * divisor searches; as a float it holds integers exactly only up to 2^24 (16777216).
+     * Float accumulator: a sum or product for the means, a count in the divisor and prime lists, or
+     * the smallest entry in the common divisor searches; as a float it holds integers exactly only
+     * up to 2^24 (16777216).
      */
     public float medzivysledok;
     /**
@@ -1705,15 +1706,15 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
             }
             if (vyber == 21 && zoznamCisel.size() != 0) {
                 vysledok = text(206) + " ";
-                medzivysledok = 0.0F;
+                long kandidat = 0;
                 pocitadlo = 0;
                 boolean nula = false;
                 // start the search at the largest number
                 while (pocitadlo <= zoznamCisel.size() - 1) {
                     if (pocitadlo == 0) {
-                        medzivysledok = Integer.parseInt(zoznamCisel.getString(pocitadlo));
-                    } else if (Integer.parseInt(zoznamCisel.getString(pocitadlo)) > medzivysledok) {
-                        medzivysledok = Integer.parseInt(zoznamCisel.getString(pocitadlo));
+                        kandidat = Integer.parseInt(zoznamCisel.getString(pocitadlo));
+                    } else if (Integer.parseInt(zoznamCisel.getString(pocitadlo)) > kandidat) {
+                        kandidat = Integer.parseInt(zoznamCisel.getString(pocitadlo));
                     }
                     if (Integer.parseInt(zoznamCisel.getString(pocitadlo)) == 0) {
                         nula = true;
@@ -1732,7 +1733,6 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 if (nula) {
                     vysledok = vysledok + celeCislo(0) + ", ";
                 }
-                long kandidat = (long) medzivysledok;
                 while (!nula && zaznamenane < Integer.parseInt(tb1.getString())) {
                     ok = true;
                     pocitadlo = 0;
@@ -1784,14 +1784,14 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
             }
             if (vyber == 23 && zoznamCisel.size() != 0) {
                 vysledok = text(209) + " ";
-                medzivysledok = 0.0F;
+                long kandidat = 0;
                 pocitadlo = 0;
                 boolean nula = false;
                 while (pocitadlo <= zoznamCisel.size() - 1) {
                     if (pocitadlo == 0) {
-                        medzivysledok = Integer.parseInt(zoznamCisel.getString(pocitadlo));
-                    } else if (Integer.parseInt(zoznamCisel.getString(pocitadlo)) > medzivysledok) {
-                        medzivysledok = Integer.parseInt(zoznamCisel.getString(pocitadlo));
+                        kandidat = Integer.parseInt(zoznamCisel.getString(pocitadlo));
+                    } else if (Integer.parseInt(zoznamCisel.getString(pocitadlo)) > kandidat) {
+                        kandidat = Integer.parseInt(zoznamCisel.getString(pocitadlo));
                     }
                     if (Integer.parseInt(zoznamCisel.getString(pocitadlo)) == 0) {
                         nula = true;
@@ -1811,7 +1811,6 @@ public class Matematika_2 extends MIDlet implements CommandListener, ItemCommand
                 if (nula) {
                     vysledok = vysledok + celeCislo(0);
                 }
-                long kandidat = (long) medzivysledok;
                 while (!cyklusbreak) {
                     ok = true;
                     pocitadlo2 = 0;

@@ -64,6 +64,9 @@ public class DelitelnostTest {
         otvor(1, 4);
         pridaj("4096", "4097");
         assertEquals("Least common multiple\nLeast common multiple of the numbers 4096, 4097:\n\n1.6781312E7", vysledok());
+        otvor(1, 4);
+        pridaj("16777219");
+        assertEquals("Least common multiple\nLeast common multiple of the numbers 16777219:\n\n1.6777219E7", vysledok());
     }
 
     @Test
